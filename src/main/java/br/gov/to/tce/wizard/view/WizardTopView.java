@@ -97,6 +97,12 @@ public class WizardTopView extends JPanel {
 		
 		rightArrow = new JLabel();
 		rightArrow.setIcon(new ImageIcon(WizardTopView.class.getResource(ImageConfig.arrowRight)));
+		panel.add(panel1);
+		panel.add(panel2);
+		panel.add(panel3);
+		panel.add(panel4);
+		panel.add(panel5);
+		panel.add(rightArrow);
 		panel_3.add(panel, BorderLayout.EAST);
 		
 		panelBottom = new JPanel();
