@@ -64,7 +64,7 @@ public class InstaladorSicapAnalisadorTest {
 		JFileChooser outro = Telas.achar(JFileChooser.class, s -> s != seletor);
 		assertEquals(pasta, outro.getCurrentDirectory());
 		Telas.naEdt(outro::cancelSelection);
-		Telas.naEdt(() -> { });
+		Telas.naEdt(() -> { }); // espera o clique terminar
 		assertEquals(pasta.getPath(), campo.getText());
 		assertEquals(pasta.getPath(), Application.ENDERECO_LOCAL);
 	}
