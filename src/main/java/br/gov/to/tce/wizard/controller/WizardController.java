@@ -182,7 +182,7 @@ public class WizardController extends WizardView implements Wizard {
         getCircleListLabelImage().getElement(labelImage);
 
         contentPane.remove(panelCentral);
-        currentPage = currentPage - 1;
+        currentPage = getCircleListWizardPage().getElement().getIndex();
         panelCentral = (JPanel) getCircleListWizardPage().getElement().getItem();
         contentPane.add(panelCentral, BorderLayout.CENTER);
         contentPane.validate();
@@ -279,5 +279,6 @@ public class WizardController extends WizardView implements Wizard {
     public void removeAllWizardPages() {
         circleListLabelImage = null;
         circleListWizardPage = null;
+        currentPage = -1;
     }
 }

@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class WizardControllerTest {
@@ -79,5 +80,27 @@ public class WizardControllerTest {
 		assertEquals(Image.BLUE, passo1.getImage());
 		assertEquals(Image.GRAY, passo2.getImage());
 		assertTrue(primeira.isShowing());
+	}
+
+	@Test
+	public void setPageERecomecoAcertamAPaginaAtual() throws Exception {
+		Wizard wizard = WizardFactory.createWizard("Passos", false, true);
+		Pagina segunda = new Pagina("Segunda", Validation.APPROVED);
+		wizard.addAll(Arrays.<WizardPage>asList(new Pagina("Primeira", Validation.APPROVED), segunda));
+		wizard.start();
+		JLabelImage passo2 = Telas.achar(JLabelImage.class, l -> "2".equals(l.getText()));
+
+		Telas.naEdt(() -> ((WizardController) wizard).setPage(segunda, passo2));
+		assertTrue(segunda.isShowing());
+		assertTrue(Telas.botao("Voltar").isEnabled());
+		Telas.botao("Concluir");
+
+		Pagina terceira = new Pagina("Terceira", Validation.APPROVED);
+		wizard.removeAllWizardPages();
+		wizard.addAll(Arrays.<WizardPage>asList(terceira, new Pagina("Quarta", Validation.APPROVED)));
+		wizard.start();
+		Telas.achar(Pagina.class, p -> p == terceira);
+		assertFalse(Telas.botao("Voltar").isEnabled());
+		Telas.botao("Avançar");
 	}
 }
