@@ -74,7 +74,12 @@ public class JDialogProgressBar extends JPanel {
 	private void execute2() {
 		myProcess.execute(progressBar, labelStatus);
 
-		buttonCancel.doClick();
+		// fecha na thread de eventos, depois da criação do diálogo já enfileirada
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				buttonCancel.doClick();
+			}
+		});
 	}
 
 	public void setStatus(String status) {

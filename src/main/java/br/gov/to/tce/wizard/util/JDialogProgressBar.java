@@ -55,7 +55,10 @@ public class JDialogProgressBar extends JPanel {
 				@Override
 				public void actionPerformed(ActionEvent e) {
 					myProcess.setCancel(true);
-					dialog.dispose();
+					// the dialog may already be gone after a previous cancel
+					if (dialog != null) {
+						dialog.dispose();
+					}
 					dialog = null;
 				}
 			});
@@ -79,7 +82,13 @@ public class JDialogProgressBar extends JPanel {
 
 	private void execute2() {
 		myProcess.execute(progressBar, labelStatus);
-		buttonCancel.doClick();
+		// fecha na thread de eventos, depois da criação do diálogo já enfileirada
+		SwingUtilities.invokeLater(new Runnable() {
+			@Override
+			public void run() {
+				buttonCancel.doClick();
+			}
+		});
 	}
 
 	public void setStatus(String status) {
