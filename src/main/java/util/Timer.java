@@ -1,7 +1,5 @@
 package util;
 
-import java.util.Calendar;
-
 public class Timer {
 	private long time;
 
@@ -20,30 +18,11 @@ public class Timer {
 
 		System.out.println(new Date(currentTime).toStringDateAndHour());
 
-		Calendar c01 = Calendar.getInstance();
-		Calendar c02 = Calendar.getInstance();
-
-		c01.setTime(new Date(time));
-		c02.setTime(new Date(currentTime));
-
-		int days = c02.get(Calendar.DAY_OF_MONTH)
-				- c01.get(Calendar.DAY_OF_MONTH);
-		int hours = c02.get(Calendar.HOUR_OF_DAY)
-				- c01.get(Calendar.HOUR_OF_DAY);
-		if (hours < 0) {
-			days--;
-			hours += 24;
-		}
-		int minutes = c02.get(Calendar.MINUTE) - c01.get(Calendar.MINUTE);
-		if (minutes < 0) {
-			hours--;
-			minutes += 60;
-		}
-		int seconds = c02.get(Calendar.SECOND) - c01.get(Calendar.SECOND);
-		if (seconds < 0) {
-			minutes--;
-			seconds += 60;
-		}
+		long segundos = (currentTime - time) / 1000;
+		int days = (int) (segundos / 86400);
+		int hours = (int) (segundos / 3600 % 24);
+		int minutes = (int) (segundos / 60 % 60);
+		int seconds = (int) (segundos % 60);
 
 		return montaDataPorExtenso(days, hours, minutes, seconds);
 	}
