@@ -46,11 +46,9 @@ public class ControleVersao {
 	}
 
 	public void save() {
-		try {
-			final FileOutputStream fos = new FileOutputStream(localArquivo);
+		try (final FileOutputStream fos = new FileOutputStream(localArquivo)) {
 			this.props.store(fos, null);
 			fos.flush();
-			fos.close();
 		} catch (final FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (final IOException e) {

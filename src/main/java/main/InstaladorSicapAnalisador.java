@@ -61,6 +61,7 @@ public class InstaladorSicapAnalisador {
 			System.out
 					.println("Erro ao iniciar o aplicativo Gerenciador de Atualização.");
 			e.printStackTrace();
+			finalizarAplicacao("Erro ao iniciar o aplicativo Gerenciador de Atualização.");
 		}
 	}
 	

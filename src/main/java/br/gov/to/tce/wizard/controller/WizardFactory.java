@@ -52,7 +52,6 @@ public class WizardFactory {
         UIManager.put("nimbusFocus",new Color(186, 190, 198));
         UIManager.put("nimbusSelectionBackground", new Color(0, 102, 175));
         UIManager.put("nimbusSelection", new Color(169, 46, 34));
-        UIManager.put("Button[Enabled].backgroundPainter", UIManager.getLookAndFeelDefaults().get("ToolTip[Enabled].backgroundPainter"));
 
         // set the look and feel to Nimbus
         UIManager.LookAndFeelInfo[] listLookAndFeel = UIManager.getInstalledLookAndFeels();
@@ -71,6 +70,7 @@ public class WizardFactory {
                 }
             }
         }
+        UIManager.put("Button[Enabled].backgroundPainter", UIManager.getLookAndFeelDefaults().get("ToolTip[Enabled].backgroundPainter"));
     }
 
 }
