@@ -1,9 +1,11 @@
 package application;
 
+import javax.swing.JOptionPane;
+
 public enum ApplicationMessageType {
-	ERROR_MESSAGE(0),
-	WARNING_MESSAGE(2),
-	INFORMATION_MESSAGE(1);
+	ERROR_MESSAGE(JOptionPane.ERROR_MESSAGE),
+	WARNING_MESSAGE(JOptionPane.WARNING_MESSAGE),
+	INFORMATION_MESSAGE(JOptionPane.INFORMATION_MESSAGE);
 	
 	private int value;
 	ApplicationMessageType(final int value) {
