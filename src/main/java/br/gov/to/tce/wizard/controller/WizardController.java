@@ -50,23 +50,23 @@ public class WizardController extends WizardView implements Wizard {
 
         labelHelp.addMouseListener(new MouseListener() {
             @Override
-            public void mouseReleased(MouseEvent arg0) {
+            public void mouseReleased(MouseEvent e) {
             }
 
             @Override
-            public void mousePressed(MouseEvent arg0) {
+            public void mousePressed(MouseEvent e) {
             }
 
             @Override
-            public void mouseExited(MouseEvent arg0) {
+            public void mouseExited(MouseEvent e) {
             }
 
             @Override
-            public void mouseEntered(MouseEvent arg0) {
+            public void mouseEntered(MouseEvent e) {
             }
 
             @Override
-            public void mouseClicked(MouseEvent arg0) {
+            public void mouseClicked(MouseEvent e) {
                 helpPage();
             }
         });
@@ -159,8 +159,8 @@ public class WizardController extends WizardView implements Wizard {
     public void backPage() {
         getCircleListWizardPage().getElement().getItem().back();
         getCircleListLabelImage().getElement().getItem().setImage(Image.GRAY);
-        getCircleListWizardPage().reward();
-        getCircleListLabelImage().reward();
+        getCircleListWizardPage().backward();
+        getCircleListLabelImage().backward();
         getCircleListLabelImage().getElement().getItem().setImage(Image.BLUE);
 
         contentPane.remove(panelCentral);
@@ -211,33 +211,33 @@ public class WizardController extends WizardView implements Wizard {
     }
 
     private void updatingPanelTop() {
-        List<ImageSelectionPage> l = new ArrayList<ImageSelectionPage>();
+        List<ImageSelectionPage> list = new ArrayList<ImageSelectionPage>();
         ImageSelectionPage i1 = new ImageSelectionPage();
         i1.setLabelImage(getCircleListLabelImage().getElement().getPrevious().getPrevious().getItem());
         i1.setTitle(getCircleListWizardPage().getElement().getPrevious().getPrevious().getItem().getTitle());
-        l.add(i1);
+        list.add(i1);
 
         ImageSelectionPage i2 = new ImageSelectionPage();
         i2.setLabelImage(getCircleListLabelImage().getElement().getPrevious().getItem());
         i2.setTitle(getCircleListWizardPage().getElement().getPrevious().getItem().getTitle());
-        l.add(i2);
+        list.add(i2);
 
         ImageSelectionPage i3 = new ImageSelectionPage();
         i3.setLabelImage(getCircleListLabelImage().getElement().getItem());
         i3.setTitle(getCircleListWizardPage().getElement().getItem().getTitle());
-        l.add(i3);
+        list.add(i3);
 
         ImageSelectionPage i4 = new ImageSelectionPage();
         i4.setLabelImage(getCircleListLabelImage().getElement().getNext().getItem());
         i4.setTitle(getCircleListWizardPage().getElement().getNext().getItem().getTitle());
-        l.add(i4);
+        list.add(i4);
 
         ImageSelectionPage i5 = new ImageSelectionPage();
         i5.setLabelImage(getCircleListLabelImage().getElement().getNext().getNext().getItem());
         i5.setTitle(getCircleListWizardPage().getElement().getNext().getNext().getItem().getTitle());
-        l.add(i5);
+        list.add(i5);
 
-        panelTop.organizingWizardTop(l);
+        panelTop.organizingWizardTop(list);
     }
 
     private CircleLinkedList<WizardPage> getCircleListWizardPage() {

@@ -61,7 +61,7 @@ public class CircleLinkedList<T> {
     /**
      * Passa para o elemento anterior.
      */
-    public void reward(){
+    public void backward(){
         element = element.getPrevious();
     }
     

@@ -80,7 +80,7 @@ public class JDialogProgressBar extends JPanel {
 		return progressBar;
 	}
 
-	private void execute2() {
+	private void executeAndClose() {
 		myProcess.execute(progressBar, labelStatus);
 		// fecha na thread de eventos, depois da criação do diálogo já enfileirada
 		SwingUtilities.invokeLater(new Runnable() {
@@ -95,7 +95,7 @@ public class JDialogProgressBar extends JPanel {
 		labelStatus.setText(status);
 	}
 
-	public void start(final JDialogProgressBar x, WizardPage wizardPageParent){
+	public void start(final JDialogProgressBar contentPane, WizardPage wizardPageParent){
 		
 		SwingUtilities.invokeLater(new Runnable() {
 			@Override
@@ -109,7 +109,7 @@ public class JDialogProgressBar extends JPanel {
 						getButtonCancel().doClick();
 					}
 				});
-				dialog.setContentPane(x);
+				dialog.setContentPane(contentPane);
 				dialog.setResizable(false);
 				dialog.setLocationRelativeTo((JPanel) wizardPageParent);
 				dialog.setModal(true);
@@ -121,7 +121,7 @@ public class JDialogProgressBar extends JPanel {
 		swingWorker = new SwingWorker<Object, String>() {
 			@Override
 			public Object doInBackground() {
-				JDialogProgressBar.this.execute2();
+				JDialogProgressBar.this.executeAndClose();
 				return null;
 			}
 		};

@@ -25,15 +25,15 @@ public class JLabelImage extends JLabel {
 	public enum Image {
 		GRAY(ImageConfig.lineGray), GREEN(ImageConfig.lineGreen), RED(ImageConfig.lineRed), BLUE(ImageConfig.lineBlue);
 
-		private String street;
+		private String path;
 		
-		private Image(String street){
-			this.street = street;
+		private Image(String path){
+			this.path = path;
 		}
 	}
 	
 	public static void main(String[] args) {
-		System.out.println(Image.GRAY.street);
+		System.out.println(Image.GRAY.path);
 	}
 	
 	public JLabelImage() {
@@ -55,7 +55,7 @@ public class JLabelImage extends JLabel {
 	 * @param image
 	 */
 	public void setImage(Image image) {
-		setIcon(new ImageIcon(getClass().getResource(image.street)));
+		setIcon(new ImageIcon(getClass().getResource(image.path)));
 		if (image == Image.GRAY) {
 			setToolTipText("Inativo!");
 		} else if (image == Image.GREEN){
