@@ -9,12 +9,12 @@ public class ApplicationException extends Exception {
 	private static final long serialVersionUID = 4544727529065872149L;
 	private ApplicationMessageType messageType = ApplicationMessageType.ERROR_MESSAGE;
 	
-	public ApplicationException(final String arg0) {
-		super(arg0);
+	public ApplicationException(final String message) {
+		super(message);
 	}
 	
-	public ApplicationException(final String arg0, final ApplicationMessageType messageType) {
-		super(arg0);
+	public ApplicationException(final String message, final ApplicationMessageType messageType) {
+		super(message);
 		this.messageType = messageType;
 	}
 	

@@ -71,7 +71,7 @@ public class Pagina1Controller extends Pagina1View implements WizardPage {
         });
     	
     	
-    	btnIniciarInstalao.addActionListener(new ActionListener() {
+    	btnIniciarInstalacao.addActionListener(new ActionListener() {
         	public void actionPerformed(ActionEvent evento) {
 		    	
         		if(!new File(localArquivos).exists())
@@ -180,7 +180,7 @@ public class Pagina1Controller extends Pagina1View implements WizardPage {
     	
     }
     
-    private void gravaArquivoDeURL(final List<ArquivoDownload> listaArquivosDonwload) {
+    private void gravaArquivoDeURL(final List<ArquivoDownload> listaArquivosDownload) {
 	
     	timer.start();
     	JDialogProgressBar dialogo = new JDialogProgressBar(
@@ -239,21 +239,21 @@ public class Pagina1Controller extends Pagina1View implements WizardPage {
 			
 			InputStream is = null;
 			byte[] buf;
-			URL url2 = new URL(stringUrl);
+			URL url = new URL(stringUrl);
 			
 			
-			is = url2.openStream();
+			is = url.openStream();
 			buf = new byte[4096];
 			FileOutputStream fos = new FileOutputStream(pathLocal);
-			int umByte = 0;
-		    while ((umByte = is.read(buf)) != -1) {
+			int bytesLidos = 0;
+		    while ((bytesLidos = is.read(buf)) != -1) {
 		    	if(isCancel()){
 		    		is.close();
 		    		fos.close();
 		    		throw new ApplicationException("Download cancelado.", ApplicationMessageType.ERROR_MESSAGE);
 		    	}
-		            fos.write(buf, 0, umByte);
-		            bytesBaixados += umByte;
+		            fos.write(buf, 0, bytesLidos);
+		            bytesBaixados += bytesLidos;
 		            progressBar.setValue(bytesBaixados);
 		    }
 		    is.close();
@@ -363,10 +363,10 @@ public class Pagina1Controller extends Pagina1View implements WizardPage {
     	arquivo.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
     	//Definimos o diretório inicial e mostramos a caixa de diálogo
     	arquivo.setCurrentDirectory(new File(ultimaPasta));
-    	int z = arquivo.showOpenDialog(arquivo);
+    	int opcao = arquivo.showOpenDialog(arquivo);
     	String caminhoArquivo;
     	//Se o usuário escolheu um arquivo...
-    	if (z == JFileChooser.APPROVE_OPTION){
+    	if (opcao == JFileChooser.APPROVE_OPTION){
     		//Pegamos o arquivo escolhido
     		caminhoArquivo = arquivo.getSelectedFile().getPath();
     	} else {

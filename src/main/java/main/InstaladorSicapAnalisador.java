@@ -22,12 +22,12 @@ public class InstaladorSicapAnalisador {
 
 	public static void main(String[] args) {
 		setWizard(WizardFactory.createWizard(".:: INSTALADOR - SICAP ANALISADOR ::.", false, true));
-		List<WizardPage> l = new ArrayList<WizardPage>();
+		List<WizardPage> paginas = new ArrayList<WizardPage>();
 
-		WizardPage wg1 = new Pagina1Controller(getWizard());
-		l.add(wg1);
+		WizardPage pagina1 = new Pagina1Controller(getWizard());
+		paginas.add(pagina1);
 		
-		getWizard().addAll(l);
+		getWizard().addAll(paginas);
 		getWizard().start();
 	}
 

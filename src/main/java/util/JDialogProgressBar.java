@@ -71,7 +71,7 @@ public class JDialogProgressBar extends JPanel {
 		return progressBar;
 	}
 
-	private void execute2() {
+	private void executeAndClose() {
 		myProcess.execute(progressBar, labelStatus);
 
 		// fecha na thread de eventos, depois da criação do diálogo já enfileirada
@@ -86,7 +86,7 @@ public class JDialogProgressBar extends JPanel {
 		labelStatus.setText(status);
 	}
 
-	public void start(final JDialogProgressBar x, final JFrame wizard) {
+	public void start(final JDialogProgressBar contentPane, final JFrame wizard) {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				dialog = new JDialog(wizard, true);
@@ -99,7 +99,7 @@ public class JDialogProgressBar extends JPanel {
 					}
 				});
 
-				dialog.setContentPane(x);
+				dialog.setContentPane(contentPane);
 				dialog.setResizable(false);
 				dialog.setLocationRelativeTo(wizard);
 
@@ -110,7 +110,7 @@ public class JDialogProgressBar extends JPanel {
 		swingWorker = new SwingWorker<Object, String>() {
 			public Object doInBackground() {
 
-				execute2();
+				executeAndClose();
 
 				return null;
 			}

@@ -11,7 +11,7 @@ public class Pagina1View extends JPanel {
 	private static final long serialVersionUID = -2817466180962372914L;
 	protected JTextField textField;
 	protected JButton btnProcurar;
-	protected JButton btnIniciarInstalao;
+	protected JButton btnIniciarInstalacao;
 
 	/**
 	 * Create the panel.
@@ -26,7 +26,7 @@ public class Pagina1View extends JPanel {
 		btnProcurar = new JButton("Procurar");
 		add(btnProcurar);
 
-		btnIniciarInstalao = new JButton("Iniciar Instalação");
-		add(btnIniciarInstalao);
+		btnIniciarInstalacao = new JButton("Iniciar Instalação");
+		add(btnIniciarInstalacao);
 	}
 }
