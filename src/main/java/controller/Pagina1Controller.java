@@ -153,14 +153,14 @@ public class Pagina1Controller extends Pagina1View implements WizardPage {
 			
 			ad.setNomeSimples(arquivo.getNome().replace(".jar", ""));
 			ad.setNomeCompleto(getNomeArquivo(arquivo.getNome()));
-			ad.setDataArquivoServidor(new util.Date(arquivo.getUltimaModificacao()));
+			ad.setDataArquivoServidor(new Date(arquivo.getUltimaModificacao()));
 			ad.setEnderecoLocal(localArquivos + File.separator);
 			ad.setEnderecoServidor("http://downloads.example/webservice/sicap/download/2017/");
 			ad.setTamanho(arquivo.getTamanho());
 			System.out.println(ad.getEnderecoServidor()+ad.getNomeCompleto());
 
 			// Uma data anterior a 2012 indica que o servidor não respondeu corretamente
-			if(ad.getDataArquivoServidor().isSmallerThan(new util.Date(1 , 1, 2012))){
+			if(ad.getDataArquivoServidor().isSmallerThan(new Date(1 , 1, 2012))){
 				throw new ApplicationException("Não foi possível conectar ao servidor de atualização. \n Verifique se existe internet em seu computador.", ApplicationMessageType.ERROR_MESSAGE);
 			}
 			
@@ -206,13 +206,13 @@ public class Pagina1Controller extends Pagina1View implements WizardPage {
 	            verificaSeExistePasta(ad);
 	            
 	            try {
-	                progressBar.setMaximum(new Long(tamanhoTotalDosArquivos).intValue());
+	                progressBar.setMaximum((int) tamanhoTotalDosArquivos);
 	                status.setText("Download: "+ad.getNomeSimples());
 	                
 	                // Arquivo já baixado por completo: apenas contabiliza o progresso
 	                File arquivoBaixado = new File(ad.getEnderecoArquivoLocalDownloadCompleto());
 	                if(arquivoBaixado.exists() && ad.getTamanho() == arquivoBaixado.length()){
-	                	bytesBaixados += new Long(ad.getTamanho()).intValue();
+	                	bytesBaixados += ad.getTamanho();
 	                    progressBar.setValue(bytesBaixados);
 	                    continue;
 	                }

@@ -151,7 +151,6 @@ public class WizardController extends WizardView implements Wizard {
         updatingButtons();
         updatingPanelTop();
         // on load de cada pagina do wizard
-        getCircleListWizardPage().getElement().getItem();
         onLoadCompleteOfPage();
     }
 

@@ -111,7 +111,7 @@ public class WizardTopView extends JPanel {
 		panelBottom.setLayout(new BorderLayout(0, 0));
 		
 		panel_2 = new JPanel();
-		panel_2.setBackground(new Color(255, 255, 255));
+		panel_2.setBackground(Color.WHITE);
 		panelBottom.add(panel_2, BorderLayout.WEST);
 		panel_2.setLayout(new BorderLayout(0, 0));
 		

@@ -93,7 +93,7 @@ public abstract class WizardView extends JFrame {
 		labelIconAndTitle = new JLabel("");
 		panel_1.add(labelIconAndTitle);
 		labelIconAndTitle.setIcon(new ImageIcon(getClass().getResource(ImageConfig.logoLateral)));
-		labelIconAndTitle.setForeground(new Color(255, 255, 255));
+		labelIconAndTitle.setForeground(Color.WHITE);
 		labelIconAndTitle.setFont(new Font("Arial", Font.BOLD, 20));
 	}
 }
