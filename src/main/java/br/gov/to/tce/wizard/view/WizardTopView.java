@@ -115,7 +115,7 @@ public class WizardTopView extends JPanel {
 		panelBottom.add(panel_2, BorderLayout.WEST);
 		panel_2.setLayout(new BorderLayout(0, 0));
 		
-		labelTitle = new JLabel("T’tulo da p‡gina!");
+		labelTitle = new JLabel("Título da página!");
 		panel_2.add(labelTitle);
 		labelTitle.setForeground(new Color(0, 102, 175));
 		labelTitle.setFont(new Font("Arial", Font.BOLD, 20));
