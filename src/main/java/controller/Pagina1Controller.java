@@ -212,7 +212,7 @@ public class Pagina1Controller extends Pagina1View implements WizardPage {
 	                // Arquivo já baixado por completo: apenas contabiliza o progresso
 	                File arquivoBaixado = new File(ad.getEnderecoArquivoLocalDownloadCompleto());
 	                if(arquivoBaixado.exists() && ad.getTamanho() == arquivoBaixado.length()){
-	                	bytesBaixados += ad.getTamanho();
+	                	bytesBaixados += (int) ad.getTamanho();
 	                    progressBar.setValue(bytesBaixados);
 	                    continue;
 	                }
